@@ -1,0 +1,8 @@
+// Stand-in for the game (Forge): compiled with the mod, left out of its jar.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+	CLIENT,
+	SERVER;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft): compiled with the mod, left out of its jar.
+package net.minecraft.entity;
+
+public enum EnumCreatureType
+{
+	monster,
+	creature;
+}

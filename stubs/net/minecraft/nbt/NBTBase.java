@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft): compiled with the mod, left out of its jar.
+package net.minecraft.nbt;
+
+public abstract class NBTBase
+{
+}

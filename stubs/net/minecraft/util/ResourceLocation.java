@@ -1,0 +1,18 @@
+// Stand-in for the game (Minecraft): compiled with the mod, left out of its jar.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	private final String location;
+
+	public ResourceLocation(String location)
+	{
+		this.location = location.contains(":") ? location : "minecraft:" + location;
+	}
+
+	@Override
+	public String toString()
+	{
+		return this.location;
+	}
+}
