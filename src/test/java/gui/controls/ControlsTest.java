@@ -101,7 +101,7 @@ public class ControlsTest
 		assertFalse(drawn.contains("lines"));
 		drawn = this.draw(button, 15, 15);
 		assertTrue(drawn.contains("part 0,86 at 10,10"));
-		assertTrue(drawn.contains("lines at 10,10 60x20"));
+		assertTrue(drawn.contains("lines at 10,10 60x20 colour rgba(0,0,0,255)\nlines at 10,10 60x20 colour rgba(3,3,3,255)"));
 
 		button.field_146126_j = "Chest";
 		button.field_146124_l = false;
@@ -202,6 +202,7 @@ public class ControlsTest
 		textField.setTag("t");
 		textField.func_146201_a('x', 0x2D);
 		textField.func_146201_a('\r', 28);
+		textField.func_146195_b(false);
 		textField.func_146195_b(true);
 		textField.func_146201_a('4', 0x05);
 		textField.func_146201_a('2', 0x03);
