@@ -1,5 +1,5 @@
 // Stand-in for LWJGL 2's OpenGL: compiled with the mod, left out of its jar. Nothing is rendered:
-// it keeps the colour, texturing and bound texture, and each shape drawn between glBegin and glEnd
+// it keeps the colour, texturing, bound texture and depth translation, and each shape drawn between glBegin and glEnd
 // prints one line with its bounds.
 package org.lwjgl.opengl;
 
@@ -16,6 +16,8 @@ public class GL11
 	public static Object boundTexture;
 	private static float[] colour = { 1f, 1f, 1f, 1f };
 	private static boolean texture2D = true;
+	private static float depth;
+	private static java.util.ArrayDeque<Float> pushedDepths = new java.util.ArrayDeque<Float>();
 	private static int mode;
 	private static double minX, minY, maxX, maxY;
 
@@ -23,6 +25,12 @@ public class GL11
 	public static String colour()
 	{
 		return "rgba(" + Math.round(colour[0] * 255) + "," + Math.round(colour[1] * 255) + "," + Math.round(colour[2] * 255) + "," + Math.round(colour[3] * 255) + ")";
+	}
+
+	/** Stand-in only: the sum of the z translations not yet popped. */
+	public static float depth()
+	{
+		return depth;
 	}
 
 	public static void glColor4f(float red, float green, float blue, float alpha)
@@ -48,14 +56,17 @@ public class GL11
 
 	public static void glPushMatrix()
 	{
+		pushedDepths.push(depth);
 	}
 
 	public static void glPopMatrix()
 	{
+		depth = pushedDepths.pop();
 	}
 
 	public static void glTranslatef(float x, float y, float z)
 	{
+		depth += z;
 	}
 
 	public static void glBegin(int drawMode)

@@ -194,7 +194,8 @@ public class GuiButtonImage extends GuiButton implements GuiControlProperties
 	private void drawItemStack(String displayText)
 	{
 
-		// Pushes the item forward in depth. Both z levels are set back to 0 after drawing.
+		// Pushes the item forward in depth. The translation is undone and both z levels are set
+		// back to 0 after drawing.
 		GL11.glTranslatef(0f, 0f, 32.0F);
 		this.field_73735_i = 200.0F;
 		itemRenderer.field_77023_b = 200.0F;
@@ -206,6 +207,7 @@ public class GuiButtonImage extends GuiButton implements GuiControlProperties
 		itemRenderer.func_94148_a(font, this.mc.field_71446_o, this.itemStack, this.field_146128_h, this.field_146129_i, displayText);
 		this.field_73735_i = 0.0F;
 		itemRenderer.field_77023_b = 0.0F;
+		GL11.glTranslatef(0f, 0f, -32.0F);
 	}
 
 	@Override

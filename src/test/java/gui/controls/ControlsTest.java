@@ -110,8 +110,9 @@ public class ControlsTest
 		assertTrue(drawn.contains("image gnrshared:chest.png at 12,12 56x16 colour rgba(102,102,102,204)"));
 		button.setItemStack(new ItemStack(new Item()));
 		drawn = this.draw(button, 0, 0);
-		assertTrue(drawn.contains("item Item at 10,10"));
+		assertTrue(drawn.contains("item Item at 10,10 16x16 z 200.0 depth 32.0"));
 		assertFalse(drawn.contains("image"));
+		assertTrue(this.draw(button, 0, 0).contains("depth 32.0"));
 	}
 
 	@Test
