@@ -88,8 +88,8 @@ public class numbersHelper
 	public static boolean s2b(String value)
 	{
 		try{
-			// Only "true", ignoring case, yields true; null yields false.
-			return Boolean.parseBoolean(value);
+			// "true", ignoring case, or text of a nonzero integer yields true; null yields false.
+			return Boolean.parseBoolean(value) || i2b(s2i(value));
 		}catch (Exception ex){
 			try{
 				return i2b(s2i(value));

@@ -54,6 +54,8 @@ public class numbersHelperTest
 	{
 		assertTrue(numbersHelper.s2b("TRUE"));
 		assertFalse(numbersHelper.s2b(null));
+		assertTrue(numbersHelper.s2b(" 7 "));
+		assertFalse(numbersHelper.s2b("0"));
 		assertTrue(numbersHelper.i2b(-3));
 		assertFalse(numbersHelper.i2b(0));
 		assertEquals(1, numbersHelper.b2i(true));
