@@ -161,7 +161,7 @@ public class GuiInvisibleButton extends GuiButton implements GuiControlPropertie
 			this.field_146123_n = posX >= this.field_146128_h && posY >= this.field_146129_i && posX < this.field_146128_h + this.field_146120_f && posY < this.field_146129_i + this.field_146121_g;
 			this.func_146114_a(this.field_146123_n);
 			this.func_146119_b(minecraft, posX, posY);
-			int color = 14737632; // 14737632
+			int color = 14737632;
 
 			// A nonzero packedFGColour takes precedence over the disabled and hover colours.
 			if (this.packedFGColour != 0)
@@ -169,10 +169,10 @@ public class GuiInvisibleButton extends GuiButton implements GuiControlPropertie
 				color = this.packedFGColour;
 			} else if (!this.field_146124_l)
 			{
-				color = 10526880; // 10526880
+				color = 10526880;
 			} else if (this.field_146123_n)
 			{
-				color = 16777120; // 16777120
+				color = 16777120;
 			}
 
 			if (!this.field_146126_j.equals(""))

@@ -73,17 +73,17 @@ public class GuiSliderFixed extends GuiButton implements GuiControlProperties
 			this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 46 + hoverState * 20, this.field_146120_f / 2, this.field_146121_g);
 			this.func_73729_b(this.field_146128_h + this.field_146120_f / 2, this.field_146129_i, 200 - this.field_146120_f / 2, 46 + hoverState * 20, this.field_146120_f / 2, this.field_146121_g);
 			this.func_146119_b(mc, mouseX, mouseY);
-			int color = 14737632; // 14737632
+			int color = 14737632;
 
 			if (this.packedFGColour != 0)
 			{
 				color = this.packedFGColour;
 			} else if (!this.field_146124_l)
 			{
-				color = 10526880; // 10526880
+				color = 10526880;
 			} else if (this.field_146123_n)
 			{
-				color = 16777120; // 16777120
+				color = 16777120;
 			}
 
 			this.func_73732_a(fontrenderer, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, color);
