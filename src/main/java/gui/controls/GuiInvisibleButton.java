@@ -59,10 +59,6 @@ public class GuiInvisibleButton extends GuiButton implements GuiControlPropertie
 		LeftToRight,
 		doNotUse,
 		RightToLeft;
-
-		private percDirection()
-		{
-		}
 	}
 
 	private int R = 192;
