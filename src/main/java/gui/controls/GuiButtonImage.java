@@ -78,11 +78,11 @@ public class GuiButtonImage extends GuiButton implements GuiControlProperties
 		if (this.field_146125_m)
 		{
 			boolean insideControl = posX >= this.field_146128_h && posY >= this.field_146129_i && posX < this.field_146128_h + this.field_146120_f && posY < this.field_146129_i + this.field_146121_g;
-			int k = this.func_146114_a(insideControl);
+			int state = this.func_146114_a(insideControl);
 
-			// Both timers run only while k is 2. Any other state resets the tooltip timer, so the
-			// next hover waits the full delayForHoverState again.
-			if (k == 2)
+			// Both timers run only while state is 2. Any other state resets the tooltip timer, so
+			// the next hover waits the full delayForHoverState again.
+			if (state == 2)
 			{
 				drawRect = true;
 
@@ -167,18 +167,18 @@ public class GuiButtonImage extends GuiButton implements GuiControlProperties
 			if (!this.field_146126_j.equals(""))
 			{
 				String txt = this.field_146126_j;
-				String pt = "";
+				String ellipsis = "";
 				// Removes one trailing character at a time, trimming spaces, until the text plus
 				// "..." fits the width. The empty check ends the loop, so very narrow buttons show
 				// just "...".
-				while (!txt.equals("") && minecraft.field_71466_p.func_78256_a(txt + pt) > this.field_146120_f)
+				while (!txt.equals("") && minecraft.field_71466_p.func_78256_a(txt + ellipsis) > this.field_146120_f)
 				{
-					if (pt.equals(""))
-						pt = "...";
+					if (ellipsis.equals(""))
+						ellipsis = "...";
 					txt = txt.substring(0, txt.length() - 1).trim();
 				}
 				RenderHelper.func_74518_a();
-				minecraft.field_71466_p.func_85187_a(txt + pt, this.field_146128_h + 2, this.field_146129_i + 1, packedFGColour, false);
+				minecraft.field_71466_p.func_85187_a(txt + ellipsis, this.field_146128_h + 2, this.field_146129_i + 1, packedFGColour, false);
 				RenderHelper.func_74519_b();
 			}
 

@@ -113,11 +113,11 @@ public class GuiInvisibleButton extends GuiButton implements GuiControlPropertie
 		if (this.field_146125_m)
 		{
 			boolean insideControl = posX >= this.field_146128_h && posY >= this.field_146129_i && posX < this.field_146128_h + this.field_146120_f && posY < this.field_146129_i + this.field_146121_g;
-			int k = this.func_146114_a(insideControl);
+			int state = this.func_146114_a(insideControl);
 
 			// Tooltip and drag timers work as in GuiButtonImage. Each event fires once per hover
 			// or per press, after delayForHoverState.
-			if (k == 2)
+			if (state == 2)
 			{
 
 				drawRect = true;

@@ -44,13 +44,13 @@ public class GuiSliderFixed extends GuiButton implements GuiControlProperties
 	 * texture row, 46 + state * 20.
 	 */
 	@Override
-	public int func_146114_a(boolean par1)
+	public int func_146114_a(boolean hovered)
 	{
 		byte state = 1;
 		if (!this.field_146124_l)
 		{
 			state = 0;
-		} else if (par1)
+		} else if (hovered)
 		{
 			state = 2;
 		}
