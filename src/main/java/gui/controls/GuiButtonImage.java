@@ -157,7 +157,7 @@ public class GuiButtonImage extends GuiButton implements GuiControlProperties
 					GL11.glDisable(GL11.GL_LIGHTING);
 				// Inset by 2 pixels on every side and scaled to fill the rest, so a 20x20 button
 				// draws a 16x16 image.
-				graphicMethods.drawTexturedRect(this.image, this.field_146128_h + 2, this.field_146129_i + 2, 0, 0, this.field_146120_f - 4, this.field_146121_g - 4, this.field_146120_f - 4, this.field_146121_g - 4, (double) 1);
+				graphicMethods.drawTexturedRect(this.image, this.field_146128_h + 2, this.field_146129_i + 2, 0, 0, this.field_146120_f - 4, this.field_146121_g - 4, this.field_146120_f - 4, this.field_146121_g - 4, 1);
 				if (this.field_146124_l)
 					GL11.glEnable(GL11.GL_LIGHTING);
 				GL11.glDisable(GL11.GL_BLEND);

@@ -46,7 +46,7 @@ public class GuiSliderFixed extends GuiButton implements GuiControlProperties
 	@Override
 	public int func_146114_a(boolean hovered)
 	{
-		byte state = 1;
+		int state = 1;
 		if (!this.field_146124_l)
 		{
 			state = 0;
@@ -100,7 +100,7 @@ public class GuiSliderFixed extends GuiButton implements GuiControlProperties
 			{
 				// Leaves a 4-pixel margin on each side. With x 10, width 108 and the mouse at 64:
 				// (64 - 14) / 100 = 0.5.
-				this.sliderValue = (float) (mouseX - (this.field_146128_h + 4)) / (float) (this.field_146120_f - 8);
+				this.sliderValue = (float) (mouseX - (this.field_146128_h + 4)) / (this.field_146120_f - 8);
 
 				if (this.sliderValue < 0.0F)
 				{
@@ -123,8 +123,8 @@ public class GuiSliderFixed extends GuiButton implements GuiControlProperties
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			// The knob is two 4-pixel halves taken from both ends of the row, moving across width
 			// - 8 pixels.
-			this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (float) (this.field_146120_f - 8)), this.field_146129_i, 0, 66, 4, 20);
-			this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (float) (this.field_146120_f - 8)) + 4, this.field_146129_i, 196, 66, 4, 20);
+			this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (this.field_146120_f - 8)), this.field_146129_i, 0, 66, 4, 20);
+			this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (this.field_146120_f - 8)) + 4, this.field_146129_i, 196, 66, 4, 20);
 		}
 	}
 
@@ -135,7 +135,7 @@ public class GuiSliderFixed extends GuiButton implements GuiControlProperties
 		// while dragging.
 		if (super.func_146116_c(minecraft, mouseX, mouseY))
 		{
-			this.sliderValue = (float) (mouseX - (this.field_146128_h + 4)) / (float) (this.field_146120_f - 8);
+			this.sliderValue = (float) (mouseX - (this.field_146128_h + 4)) / (this.field_146120_f - 8);
 
 			if (this.sliderValue < 0.0F)
 			{
