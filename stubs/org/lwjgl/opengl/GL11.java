@@ -5,9 +5,13 @@ package org.lwjgl.opengl;
 
 public class GL11
 {
+	public static final int GL_ZERO = 0;
+	public static final int GL_ONE = 1;
 	public static final int GL_LINE_LOOP = 0x2;
 	public static final int GL_LINE_STRIP = 0x3;
 	public static final int GL_QUADS = 0x7;
+	public static final int GL_SRC_ALPHA = 0x0302;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 0x0303;
 	public static final int GL_LIGHTING = 0x0B50;
 	public static final int GL_BLEND = 0x0BE2;
 	public static final int GL_TEXTURE_2D = 0x0DE1;

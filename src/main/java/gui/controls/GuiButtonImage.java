@@ -130,8 +130,8 @@ public class GuiButtonImage extends GuiButton implements GuiControlProperties
 				this.field_146123_n = posX >= this.field_146128_h && posY >= this.field_146129_i && posX < this.field_146128_h + this.field_146120_f && posY < this.field_146129_i + this.field_146121_g;
 				int hoverState = this.func_146114_a(this.field_146123_n);
 				GL11.glEnable(GL11.GL_BLEND);
-				OpenGlHelper.func_148821_a(770, 771, 1, 0);
-				GL11.glBlendFunc(770, 771);
+				OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				// Drawn as two halves, the left taken from u 0 and the right ending at u 200, so
 				// both end caps show. For width 120 the halves use u 0 to 60 and 140 to 200.
 				this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 46 + hoverState * 20, this.field_146120_f / 2, this.field_146121_g);
@@ -147,7 +147,7 @@ public class GuiButtonImage extends GuiButton implements GuiControlProperties
 			{
 				GL11.glPushMatrix();
 				GL11.glEnable(GL11.GL_BLEND);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				// Disabled buttons draw the image at 0.4 brightness and 0.8 alpha.
 				if (this.field_146124_l)
 					GL11.glColor4f(1f, 1f, 1f, 1f);
