@@ -9,13 +9,15 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import java.util.Random;
 import java.util.logging.Logger;
 
+import lib.References;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.biome.BiomeGenBase;
 
-@Mod(modid = "gnrshared", name = "GnR Shared", version = "1.0.0.0", dependencies = "required-after:Forge@[10.12.0.1047,)")
+@Mod(modid = References.MODID, name = References.MODNAME, version = References.VERSION, dependencies = "required-after:Forge@[10.12.0.1047,)")
 public class gnrsharedBase
 {
 	public static final String MCF_VERSION = "1.0.001";
@@ -25,10 +27,10 @@ public class gnrsharedBase
 	 * FML fills this with the instance it constructs. registerEntity passes that instance as the
 	 * owning mod.
 	 */
-	@Mod.Instance("gnrshared")
+	@Mod.Instance(References.MODID)
 	public static gnrsharedBase INSTANCE;
 
-	public static Logger log = Logger.getLogger("gnrshared");
+	public static Logger log = Logger.getLogger(References.MODID);
 
 	// Debug mode is switched on through the DEBUG environment variable.
 	public static final boolean Debug = Boolean.parseBoolean(System.getenv("DEBUG"));
@@ -74,7 +76,7 @@ public class gnrsharedBase
 	{
 		// Registered under the mod-prefixed simple name, with the bare simple name as an
 		// alternative that also resolves to this class.
-		GameRegistry.registerTileEntityWithAlternatives(tileEntity, "gnrshared:" + tileEntity.getSimpleName(), new String[] { tileEntity.getSimpleName() });
+		GameRegistry.registerTileEntityWithAlternatives(tileEntity, References.MODID + ":" + tileEntity.getSimpleName(), new String[] { tileEntity.getSimpleName() });
 	}
 
 	public void registerEntity(int id, Class<? extends Entity> entityClass, String entityName, int trackingRange, int updateFrequency, boolean sendVelocityPackets)
